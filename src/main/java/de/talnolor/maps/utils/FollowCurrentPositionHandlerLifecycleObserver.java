@@ -20,7 +20,7 @@ public final class FollowCurrentPositionHandlerLifecycleObserver implements Posi
     /** @noinspection unused */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        handler.lifecycleOwner.getLifecycle().c(this);
+        handler.lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     /** @noinspection unused */

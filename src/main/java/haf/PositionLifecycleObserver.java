@@ -1,0 +1,6 @@
+package haf;
+
+import androidx.lifecycle.LifecycleObserver;
+
+public interface PositionLifecycleObserver extends LifecycleObserver {
+}
